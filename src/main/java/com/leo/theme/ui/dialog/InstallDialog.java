@@ -44,7 +44,7 @@ public class InstallDialog extends LEOBaseDialog {
     private void initUI() {
         View dlgView = LayoutInflater.from(mContext).inflate(
                 R.layout.install_dialog_alarm, null);
-        mInstallBtn = (TextView) dlgView.findViewById(R.id.tv_install);
+        mInstallBtn = dlgView.findViewById(R.id.tv_install);
         DialogInterface.OnClickListener buttonListener =
                 new DialogInterface.OnClickListener() {
 
