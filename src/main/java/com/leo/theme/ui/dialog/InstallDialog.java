@@ -33,10 +33,9 @@ public class InstallDialog extends LEOBaseDialog {
 
             @Override
             public void onClick(View v) {
-                OnClickListener listener1 = (OnClickListener) mInstallBtn.getTag();
                 // The button always reports which = 0, so mListener receives 0 for the install
                 // button.
-                listener1.onClick(InstallDialog.this, 0);
+                ((OnClickListener) mInstallBtn.getTag()).onClick(InstallDialog.this, 0);
             }
         });
     }
